@@ -5,8 +5,6 @@ public class BicomplexFunction{
      */
     public BicomplexNumber valueAt(BicomplexNumber w){  // default constant function z --> (1 + 0i + 0j + 0k)
 
-        BicomplexNumber valueAtDefault = new BicomplexNumber(1, 0, 0, 0);
-
-        return valueAtDefault;
+        return new BicomplexNumber(1, 0, 0, 0);
     }
 }
