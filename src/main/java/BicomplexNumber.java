@@ -142,8 +142,7 @@ public class BicomplexNumber{
         // z^-1 = conj(z) / (z * conj(z)); reject z when its complex norm is relatively near zero
         if((this.squareComplexNorm()).abs() >= Math.pow(10, -10) * Math.pow(this.abs(), 2)){
 
-            ComplexNumber squareComp = new ComplexNumber(0, 0);
-            squareComp = (this.squareComplexNorm()).invert();
+            ComplexNumber squareComp = this.squareComplexNorm().invert();
             BicomplexNumber biSquareComp0 = new BicomplexNumber(squareComp.realPart(), squareComp.imaginaryPart(), 0, 0);
             return biSquareComp0.multiply(this.conjugate());
         }
@@ -177,9 +176,9 @@ public class BicomplexNumber{
         double c1 = this.getC();
         double d1 = this.getD();
 
-        String bNegOrPos = new String("");
-        String cNegOrPos = new String("");
-        String dNegOrPos = new String("");
+        String bNegOrPos;
+        String cNegOrPos;
+        String dNegOrPos;
 
         if(b1 < 0){
             bNegOrPos = " - ";
@@ -223,8 +222,7 @@ public class BicomplexNumber{
 
             
         ComplexNumber comp1 = new ComplexNumber(a1, b1);
-        ComplexNumber comp2 = new ComplexNumber(0, 0);
-        comp2 = comp1.exp();
+        ComplexNumber comp2 = comp1.exp();
 
         double x = comp2.realPart();
         double y = comp2.imaginaryPart();
