@@ -12,9 +12,9 @@ public class ZeroFinder{
     
         xNeg2 = x0;
         xNeg1 = x1;         
-        BicomplexNumber fraction = new BicomplexNumber(0, 0, 0, 0);
-        BicomplexNumber xNeg = new BicomplexNumber(0, 0, 0, 0);
-        BicomplexNumber xNeg0 = new BicomplexNumber(0, 0, 0, 0);
+        BicomplexNumber fraction;
+        BicomplexNumber xNeg;
+        BicomplexNumber xNeg0;
 
         int n = 2;
 
